@@ -1,0 +1,45 @@
+// Stand-in for Google Play billing's flow parameters (a billing service): the sku and its type.
+package com.android.billingclient.api;
+
+public class BillingFlowParams {
+
+    private final String mSku;
+    private final String mType;
+
+    private BillingFlowParams(String sku, String type) {
+        mSku = sku;
+        mType = type;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public String getSku() {
+        return mSku;
+    }
+
+    public String getSkuType() {
+        return mType;
+    }
+
+    public static final class Builder {
+
+        private String mSku;
+        private String mType;
+
+        public Builder setSku(String sku) {
+            mSku = sku;
+            return this;
+        }
+
+        public Builder setType(String type) {
+            mType = type;
+            return this;
+        }
+
+        public BillingFlowParams build() {
+            return new BillingFlowParams(mSku, mType);
+        }
+    }
+}

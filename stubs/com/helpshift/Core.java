@@ -1,0 +1,29 @@
+// Plain stand-in for the Helpshift SDK (a support service): logs and keeps what it was installed with.
+package com.helpshift;
+
+import android.app.Application;
+import android.util.Log;
+
+public class Core {
+
+    private static Application sApplication;
+    private static String sApiKey;
+    private static String sDomain;
+    private static String sAppId;
+
+    public static void install(Application application, String apiKey, String domainName, String appId) {
+        Log.i("Helpshift", "installed for " + appId + " at " + domainName);
+        sApplication = application;
+        sApiKey = apiKey;
+        sDomain = domainName;
+        sAppId = appId;
+    }
+
+    public static Application installedApplication() {
+        return sApplication;
+    }
+
+    public static String installedWith() {
+        return sApiKey + " " + sDomain + " " + sAppId;
+    }
+}
