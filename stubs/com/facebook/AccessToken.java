@@ -1,9 +1,7 @@
-// Stand-in for the Facebook SDK's access token (a sign-in service): the token, its user, and the current one.
+// Stand-in for the Facebook SDK's access token (a sign-in service): the token and its user.
 package com.facebook;
 
 public class AccessToken {
-
-    private static AccessToken sCurrentAccessToken;
 
     private final String mToken;
     private final String mUserId;
@@ -11,14 +9,6 @@ public class AccessToken {
     public AccessToken(String token, String userId) {
         mToken = token;
         mUserId = userId;
-    }
-
-    public static AccessToken getCurrentAccessToken() {
-        return sCurrentAccessToken;
-    }
-
-    public static void setCurrentAccessToken(AccessToken accessToken) {
-        sCurrentAccessToken = accessToken;
     }
 
     public String getToken() {

@@ -7,16 +7,12 @@ import android.util.Log;
 public class Core {
 
     private static Application sApplication;
-    private static String sApiKey;
-    private static String sDomain;
-    private static String sAppId;
+    private static String sInstalledWith;
 
     public static void install(Application application, String apiKey, String domainName, String appId) {
         Log.i("Helpshift", "installed for " + appId + " at " + domainName);
         sApplication = application;
-        sApiKey = apiKey;
-        sDomain = domainName;
-        sAppId = appId;
+        sInstalledWith = apiKey + " " + domainName + " " + appId;
     }
 
     public static Application installedApplication() {
@@ -24,6 +20,6 @@ public class Core {
     }
 
     public static String installedWith() {
-        return sApiKey + " " + sDomain + " " + sAppId;
+        return sInstalledWith;
     }
 }

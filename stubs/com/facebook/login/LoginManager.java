@@ -42,10 +42,8 @@ public class LoginManager {
                 } else if (data == null || data.getStringExtra(EXTRA_ACCESS_TOKEN) == null) {
                     callback.onError(new FacebookException("the login answer holds no access token"));
                 } else {
-                    AccessToken token = new AccessToken(data.getStringExtra(EXTRA_ACCESS_TOKEN),
-                            data.getStringExtra(EXTRA_USER_ID));
-                    AccessToken.setCurrentAccessToken(token);
-                    callback.onSuccess(new LoginResult(token));
+                    callback.onSuccess(new LoginResult(new AccessToken(data.getStringExtra(EXTRA_ACCESS_TOKEN),
+                            data.getStringExtra(EXTRA_USER_ID))));
                 }
             }
         });
@@ -59,6 +57,5 @@ public class LoginManager {
 
     public void logOut() {
         Log.i(TAG, "logged out");
-        AccessToken.setCurrentAccessToken(null);
     }
 }

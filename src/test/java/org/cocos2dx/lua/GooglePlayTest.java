@@ -17,6 +17,7 @@ import com.android.billingclient.api.BillingClient;
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import org.cocos2dx.lib.Cocos2dxLuaJavaBridge;
 import org.junit.After;
@@ -59,7 +60,7 @@ public class GooglePlayTest {
 
     private void answerSignIn(int resultCode, Intent data) {
         Intent signIn = shadowOf(game).getNextStartedActivityForResult().intent;
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", signIn.getAction());
+        assertEquals(GoogleSignInClient.ACTION_SIGN_IN, signIn.getAction());
         shadowOf(game).receiveResult(signIn, resultCode, data);
         runUiQueue();
     }

@@ -17,8 +17,7 @@ import android.util.Log;
 public abstract class DownloaderService extends IntentService {
 
     public static final String EXTRA_PENDING_INTENT = "pending_intent";
-    public static final int NOTIFICATION_ID = "DownloadNotification".hashCode();
-
+    private static final int NOTIFICATION_ID = "DownloadNotification".hashCode();
     private static final String TAG = "DownloaderService";
     private static final String CHANNEL_ID = "expansion_download";
 
