@@ -17,13 +17,14 @@ import android.widget.TextView;
 
 import com.google.android.vending.expansion.downloader.DownloaderClientMarshaller;
 import com.google.android.vending.expansion.downloader.Helpers;
+import com.google.android.vending.expansion.downloader.IDownloaderClient;
 import com.google.android.vending.expansion.downloader.IDownloaderService;
 import com.google.android.vending.expansion.downloader.IStub;
 
 import java.io.File;
 import java.util.HashMap;
 
-public class MainActivity extends Activity
+public class MainActivity extends Activity implements IDownloaderClient
 {
 
     public static boolean useExpansionFiles = true;
@@ -162,6 +163,9 @@ public class MainActivity extends Activity
                 callDelayedInit();
                 return;
             }
+
+            // hear the download's state while this activity is started: the game starts when it completes
+            mDownloaderClientStub = DownloaderClientMarshaller.CreateStub(this, GameDownloadService.class);
         }
         catch (PackageManager.NameNotFoundException e)
         {
@@ -242,6 +246,39 @@ public class MainActivity extends Activity
             finish();
         } catch (Exception e) {
             Log.e(TAG, "error with logging memory info");
+        }
+    }
+
+
+    @Override
+    protected void onStart()
+    {
+        if (mDownloaderClientStub != null)
+        {
+            mDownloaderClientStub.connect(this);
+        }
+        super.onStart();
+    }
+
+
+    @Override
+    protected void onStop()
+    {
+        if (mDownloaderClientStub != null)
+        {
+            mDownloaderClientStub.disconnect(this);
+        }
+        super.onStop();
+    }
+
+
+    @Override
+    public void onDownloadStateChanged(int newState)
+    {
+        setState(newState);
+        if (newState == IDownloaderClient.STATE_COMPLETED)
+        {
+            callDelayedInit();
         }
     }
 

@@ -16,6 +16,8 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.vending.expansion.downloader.IDownloaderClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +68,9 @@ public class MainActivityTest {
 
         NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         waitFor(() -> shadowOf(manager).size() == 1);
+        // the launcher hears how the download ended (it starts the game when one completes)
+        waitFor(() -> ShadowLog.getLogsForTag("MainActivity").stream()
+                .anyMatch(l -> l.msg.equals("newstate = " + IDownloaderClient.STATE_FAILED_UNLICENSED)));
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         PendingIntent reopen = notification.contentIntent;
         assertEquals(MainActivity.class.getName(), shadowOf(reopen).getSavedIntent().getComponent().getClassName());

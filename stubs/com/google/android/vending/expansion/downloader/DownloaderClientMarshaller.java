@@ -1,6 +1,7 @@
 // Small working replacement for the APK-expansion downloader library's client side.
 // It keeps no record of earlier downloads, so the licence check is always needed:
-// it starts the download service with the client's PendingIntent and answers so.
+// it starts the download service with the client's PendingIntent and answers so. Its client stub hands
+// the client to the service (one download service in the app, in the app's process).
 package com.google.android.vending.expansion.downloader;
 
 import android.app.PendingIntent;
@@ -21,5 +22,19 @@ public class DownloaderClientMarshaller {
         intent.putExtra(DownloaderService.EXTRA_PENDING_INTENT, notificationClient);
         context.startService(intent);
         return LVL_CHECK_REQUIRED;
+    }
+
+    public static IStub CreateStub(final IDownloaderClient client, Class<?> downloaderService) {
+        return new IStub() {
+            @Override
+            public void connect(Context c) {
+                DownloaderService.connect(client);
+            }
+
+            @Override
+            public void disconnect(Context c) {
+                DownloaderService.disconnect(client);
+            }
+        };
     }
 }
