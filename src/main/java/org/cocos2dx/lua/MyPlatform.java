@@ -75,6 +75,7 @@ public class MyPlatform {
                     public void run() {
                         Cocos2dxLuaJavaBridge.callLuaFunctionWithString(callbackLuaFuncLogin, "success|" + userId + "|" + userToken);
                         Cocos2dxLuaJavaBridge.releaseLuaFunction(callbackLuaFuncLogin);
+                        callbackLuaFuncLogin = 0;
                     }
                 });
 
@@ -222,6 +223,7 @@ public class MyPlatform {
                 public void run() {
                     Cocos2dxLuaJavaBridge.callLuaFunctionWithString(callbackLuaFuncPay, "success");
                     Cocos2dxLuaJavaBridge.releaseLuaFunction(callbackLuaFuncPay);
+                    callbackLuaFuncPay = 0;
                 }
             });
 
