@@ -166,6 +166,9 @@ public class MainActivity extends Activity implements IDownloaderClient
 
             // hear the download's state while this activity is started: the game starts when it completes
             mDownloaderClientStub = DownloaderClientMarshaller.CreateStub(this, GameDownloadService.class);
+            // the download screen: the state it is in
+            mStatusText = new TextView(this);
+            setContentView(mStatusText);
         }
         catch (PackageManager.NameNotFoundException e)
         {
@@ -288,6 +291,7 @@ public class MainActivity extends Activity implements IDownloaderClient
         if (mState != newState)
         {
             mState = newState;
+            mStatusText.setText(Helpers.getDownloaderStringResourceIDFromState(newState));
             Log.d(TAG, "newstate = " + mState);
         }
     }

@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.android.vending.expansion.downloader.IDownloaderClient;
 
@@ -71,6 +72,8 @@ public class MainActivityTest {
         // the launcher hears how the download ended (it starts the game when one completes)
         waitFor(() -> ShadowLog.getLogsForTag("MainActivity").stream()
                 .anyMatch(l -> l.msg.equals("newstate = " + IDownloaderClient.STATE_FAILED_UNLICENSED)));
+        assertEquals("Download failed because you may not have purchased this app",
+                ((TextView) shadowOf(main).getContentView()).getText().toString());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         PendingIntent reopen = notification.contentIntent;
         assertEquals(MainActivity.class.getName(), shadowOf(reopen).getSavedIntent().getComponent().getClassName());
