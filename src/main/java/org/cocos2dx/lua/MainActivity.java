@@ -220,7 +220,7 @@ public class MainActivity extends Activity implements IDownloaderClient
             Log.i(TAG, "Memory_Threshold: " + threshMegs);
             Log.i(TAG, "Memory_Low: " + (memoryInfo.lowMemory ? "YES" : "NO"));
 
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 totalMegs = (int) (memoryInfo.totalMem / 0x100000L);
                 if (totalMegs < 256) {
                     totalTier = 128;
