@@ -59,7 +59,7 @@ public class MyPlatform {
             // the amount is only parsed, not used
             Float.valueOf(orderMoney);
 
-            GooglePlayHelper.getInstance().doPay(orderId, getSkuByMoney(productId), productName);
+            GooglePlayHelper.getInstance().doPay(orderId, getSkuByProductId(productId), productName);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -91,7 +91,7 @@ public class MyPlatform {
         }
     }
 
-    private static String getSkuByMoney(int productId) {
+    private static String getSkuByProductId(int productId) {
         String productCode = "";
         switch (productId) {
             case 1001:
