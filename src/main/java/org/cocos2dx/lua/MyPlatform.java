@@ -189,9 +189,9 @@ public class MyPlatform {
 
     public static void PlatformSubmitUinfo(String jsonInfos) {
         try {
-            JSONObject payInfo = new JSONObject(jsonInfos);
-            String userId = payInfo.getString("user_id");
-            String loginId = payInfo.getString("login_id");
+            JSONObject userInfo = new JSONObject(jsonInfos);
+            String userId = userInfo.getString("user_id");
+            String loginId = userInfo.getString("login_id");
             SuspensionButtonHelper.onUserInfoUpdate(loginId, userId);
         } catch (Exception e) {
             e.printStackTrace();
