@@ -16,10 +16,6 @@ public class Purchase {
         mParsedJson = new JSONObject(jsonPurchaseInfo);
     }
 
-    public String getOrderId() {
-        return mParsedJson.optString("orderId");
-    }
-
     public String getSku() {
         return mParsedJson.optString("productId");
     }
